@@ -52,12 +52,14 @@ public class RecipeConditions implements ICondition {
         public static final RecipeConditionsSerializer INSTANCE = new RecipeConditionsSerializer();
 
         @Override
-        public void write(JsonObject json, RecipeConditions value) {}
+        public void write(JsonObject json, RecipeConditions value) {
+            json.addProperty("config_type", value.type);
+        }
 
         //Reads the config type of the condition from the recipe JSON
         @Override
         public RecipeConditions read(JsonObject json) {
-            return new RecipeConditions(GsonHelper.m_13906_(json, "config_type"));
+            return new RecipeConditions(GsonHelper.getAsString(json, "config_type"));
         }
 
         public ResourceLocation getID() {
