@@ -16,8 +16,9 @@ public class PeacefulMobDropsTest {
     public void unknownConfigTypeLoadsAndWriteKeepsIt() {
         JsonObject json = new JsonObject(), written = new JsonObject();
         json.addProperty("config_type", "boss");
-        assertTrue(RecipeConditionsSerializer.INSTANCE.read(json).test(null));
-        RecipeConditionsSerializer.INSTANCE.write(written, RecipeConditionsSerializer.INSTANCE.read(json));
+        var condition = RecipeConditionsSerializer.INSTANCE.read(json);
+        assertTrue(condition.test(null));
+        RecipeConditionsSerializer.INSTANCE.write(written, condition);
         assertEquals(json, written);
     }
 
